@@ -74,16 +74,16 @@ public class SunucuGidik {
 			}
 		});
 		Oynaticilar.bitipbaslayacaklar.forEach(b -> {
-			if(MinecraftServer.func_130071_aq() - b.l > 2000 && !b.b) {
-				b.b = true;
+			if(MinecraftServer.func_130071_aq() - b.zaman > 2000 && !b.hazir) {
+				b.hazir = true;
 				zatenoynuyor = false;
 				Oynaticilar.oynaticilarS.forEach((i,c) -> {
-					if(i == b.k) {
+					if(i == b.sira) {
 						if(c.s == 0) {
 							KutuFayans kf = (KutuFayans) MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(MathHelper.func_76128_c(c.x), MathHelper.func_76128_c(c.y), MathHelper.func_76128_c(c.z));
 							if(kf != null) {
-								Kurye.kurye.sendToAll(new BitirHaberi(b.k, MathHelper.func_76128_c(kf.field_145851_c), MathHelper.func_76128_c(kf.field_145848_d), MathHelper.func_76128_c(kf.field_145849_e), 0));
-								Oynaticilar.silineceklerS.add(b.k);
+								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, MathHelper.func_76128_c(kf.field_145851_c), MathHelper.func_76128_c(kf.field_145848_d), MathHelper.func_76128_c(kf.field_145849_e), 0));
+								Oynaticilar.silineceklerS.add(b.sira);
 								kf.caliyor = false;
 								if(kf.tekrarlaAl() && kf.calismali) {
 									zatenoynuyor = true;
@@ -95,8 +95,8 @@ public class SunucuGidik {
 						} else {
 							EntityPlayer p = (EntityPlayer) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(c.s);
 							if(p != null) {
-								Kurye.kurye.sendToAll(new BitirHaberi(b.k, MathHelper.func_76128_c(p.field_70165_t), MathHelper.func_76128_c(p.field_70163_u), MathHelper.func_76128_c(p.field_70161_v), p.func_145782_y()));
-								Oynaticilar.silineceklerS.add(b.k);
+								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, MathHelper.func_76128_c(p.field_70165_t), MathHelper.func_76128_c(p.field_70163_u), MathHelper.func_76128_c(p.field_70161_v), p.func_145782_y()));
+								Oynaticilar.silineceklerS.add(b.sira);
 								NBTTagCompound nbt = p.getEntityData();
 								if(nbt != null) {
 									nbt.func_74757_a("caliyor", false);

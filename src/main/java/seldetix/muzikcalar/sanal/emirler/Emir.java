@@ -65,7 +65,7 @@ public class Emir implements ICommand {
             help(sender);
         } else {
             Gson gson = new Gson();
-            File json = new File(Ana.config.getPath() + "/BarissMusicConfig.json");
+            File json = new File(Ana.config.getPath() + "/AylaMusicConfig.json");
             try {
                 Writer yazici;
                 switch (args[0]) {

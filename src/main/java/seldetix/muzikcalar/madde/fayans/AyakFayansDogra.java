@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class AyakFayansDogra extends KutuFayansDogra {
+	public AyakFayansDogra() {
+		super("ayak");
+	}
+}

@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class CubukFayansDogra extends KutuFayansDogra {
+	public CubukFayansDogra() {
+		super("cubuk");
+	}
+}

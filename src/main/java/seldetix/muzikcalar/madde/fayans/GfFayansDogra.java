@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class GfFayansDogra extends KutuFayansDogra {
+	public GfFayansDogra() {
+		super("gf");
+	}
+}

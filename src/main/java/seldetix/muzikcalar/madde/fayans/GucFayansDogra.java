@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class GucFayansDogra extends KutuFayansDogra {
+	public GucFayansDogra() {
+		super("guc");
+	}
+}

@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class PlatinFayansDogra extends KutuFayansDogra {
+	public PlatinFayansDogra() {
+		super("platin");
+	}
+}

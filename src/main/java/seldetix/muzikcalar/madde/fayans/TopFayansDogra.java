@@ -1,0 +1,7 @@
+package seldetix.muzikcalar.madde.fayans;
+
+public class TopFayansDogra extends KutuFayansDogra {
+	public TopFayansDogra() {
+		super("top");
+	}
+}
