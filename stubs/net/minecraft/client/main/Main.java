@@ -336,7 +336,9 @@ public class Main {
             r.renderItem(IItemRenderer.ItemRenderType.EQUIPPED, held);
         }
         for (String text : mc.field_71466_p.drawn) {
-            log("[look] text: " + text);
+            if (!text.isEmpty()) {
+                log("[look] text: " + text);
+            }
         }
         if (s != null) {
             log("[look] screen: " + s.getClass().getSimpleName());

@@ -1,0 +1,93 @@
+package seldetix.muzikcalar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import seldetix.muzikcalar.sanal.Ana;
+import seldetix.muzikcalar.sanal.bakan.CildiricamAzKaldi;
+import seldetix.muzikcalar.sanal.bakan.CokUzadiAma;
+import seldetix.muzikcalar.sanal.bakan.OhaNeYaptimLan;
+import seldetix.muzikcalar.sanal.bakan.Oynaticilar;
+
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import net.minecraft.client.main.Main;
+import net.minecraft.client.main.SoundCard;
+
+import org.junit.Test;
+
+public class BakanTest extends Oyun {
+	@Test
+	public void ayarDosyasiOlusurOkunurBmpAyariKalir() throws Exception {
+		File json = new File(Ana.config, "AylaMusicConfig.json");
+		json.delete();
+		Ana.gelisme(new FMLInitializationEvent());
+		assertTrue(json.exists());
+		assertEquals(75, Ana.ayarlar.maxRange);
+		assertEquals(25, Ana.ayarlar.maxSpeakers);
+		Files.write(json.toPath(), "{\"maxRange\":40,\"maxSpeakers\":3}".getBytes());
+		Ana.gelisme(new FMLInitializationEvent());
+		assertEquals(40, Ana.ayarlar.maxRange);
+		yap("/bmp maxRange 50");
+		// The next start reads the file again.
+		Ana.ayarlar = null;
+		Ana.gelisme(new FMLInitializationEvent());
+		assertEquals(50, Ana.ayarlar.maxRange);
+		assertEquals(3, Ana.ayarlar.maxSpeakers);
+		json.delete();
+	}
+
+	@Test
+	public void guncellemeBilgisiGelmezseVarsayilanlarKalir() throws Exception {
+		Ana.sonuc(new FMLPostInitializationEvent());
+		assertEquals("", Ana.yenisurum);
+		assertEquals("Ayla", Ana.gelistiricidc);
+		assertTrue(Main.lines.contains("[chat] There is a newer version available for Deniz's Music Player!"));
+	}
+
+	@Test
+	public void tasinanKutuTusuylaAcilirOyuncuyuIzlerCikincaSusar() throws Exception {
+		yap("keys K");
+		assertNull(ekran());
+		OhaNeYaptimLan.sonUrl = "";
+		yap("give kutu", "keys K");
+		assertTrue(ekran() instanceof CokUzadiAma && !CokUzadiAma.b);
+		yap("type " + url, "click 0");
+		int sahip = Main.player.func_145782_y();
+		bekle(() -> Oynaticilar.sahiptenOynaticiBulM(sahip) != 0);
+		CildiricamAzKaldi c = Oynaticilar.oynaticilarM.get(Oynaticilar.sahiptenOynaticiBulM(sahip));
+		yap("move 5 64 7");
+		bekle(() -> c.z == 7);
+		yap("take kutu");
+		bekle(() -> Oynaticilar.oynaticilarM.isEmpty());
+	}
+
+	@Test
+	public void sesUzakliklaAzalirBoyutDisindaSusar() throws Exception {
+		cal(50);
+		yap("move 50 64 0", "wait 25");
+		int tam = SoundCard.level();
+		yap("move 50 64 30", "wait 22");
+		assertEquals(0.6, SoundCard.level() / (double) tam, 0.03);
+		CildiricamAzKaldi c = calan(50);
+		yap("move 50 64 80");
+		bekle(() -> c.p.getGuc() == 0.0F);
+		yap("move 50 64 0 -1");
+		bekle(() -> c.p.getGuc() == 0.0F);
+	}
+
+	@Test
+	public void bdmHataAyiklamaYazisiniAcipKapatir() throws Exception {
+		yap("keys B D M", "look");
+		assertTrue(yazdi("[look] text: Deniz's Debug Mode On"));
+		bas = Main.lines.size();
+		yap("keys B D M", "look");
+		assertFalse(yazdi("Debug Mode"));
+	}
+}
