@@ -78,8 +78,8 @@ public class BakanTest extends Oyun {
 		CildiricamAzKaldi c = calan(50);
 		yap("move 50 64 80");
 		bekle(() -> c.p.getGuc() == 0.0F);
-		yap("move 50 64 0 -1");
-		bekle(() -> c.p.getGuc() == 0.0F);
+		yap("move 50 64 0 -1", "wait 3");
+		assertEquals(0.0F, c.p.getGuc(), 0.0F);
 	}
 
 	@Test

@@ -45,7 +45,9 @@ public class MaddeTest extends Oyun {
 		yap("type " + url, "click 0", "move 30 64 40");
 		bekle(() -> calan(30) != null);
 		CildiricamAzKaldi c = calan(30);
-		bekle(() -> Math.abs(c.p.getGuc() - 1.0F) < 0.001F);
+		// The speaker, linked before the song started, is nearer than the boombox.
+		yap("wait 3");
+		assertEquals(1.0F, c.p.getGuc(), 0.001F);
 		yap("break 30 64 40");
 		bekle(() -> Math.abs(c.p.getGuc() - (1.0F - 40 / 75.0F)) < 0.001F);
 	}

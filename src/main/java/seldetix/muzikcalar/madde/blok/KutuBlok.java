@@ -6,6 +6,7 @@ import seldetix.muzikcalar.sanal.haber.EkranHaberi;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 /**
@@ -18,9 +19,9 @@ public class KutuBlok extends FayansBlok {
 
 	@Override
 	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer p, int yon, float a, float b, float c) {
-		if (!w.field_72995_K && w.func_147438_o(x, y, z) instanceof KutuFayans) {
-			KutuFayans t = (KutuFayans) w.func_147438_o(x, y, z);
-			Kurye.kurye.sendTo(new EkranHaberi(x, y, z, t.guclendiriciAl(), t.tekrarlaAl()), (EntityPlayerMP) p);
+		TileEntity t = w.func_147438_o(x, y, z);
+		if (!w.field_72995_K && t instanceof KutuFayans) {
+			Kurye.kurye.sendTo(new EkranHaberi(x, y, z, ((KutuFayans) t).guclendiriciAl(), ((KutuFayans) t).tekrarlaAl()), (EntityPlayerMP) p);
 		}
 		return true;
 	}
