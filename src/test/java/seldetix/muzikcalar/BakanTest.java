@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import seldetix.muzikcalar.sanal.Ana;
 import seldetix.muzikcalar.sanal.bakan.CildiricamAzKaldi;
 import seldetix.muzikcalar.sanal.bakan.CokUzadiAma;
-import seldetix.muzikcalar.sanal.bakan.OhaNeYaptimLan;
 import seldetix.muzikcalar.sanal.bakan.Oynaticilar;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -55,8 +54,7 @@ public class BakanTest extends Oyun {
 	public void tasinanKutuTusuylaAcilirOyuncuyuIzlerCikincaSusar() throws Exception {
 		yap("keys K");
 		assertNull(ekran());
-		OhaNeYaptimLan.sonUrl = "";
-		yap("give kutu", "keys K");
+		yap("give kutu", "keys K", "erase");
 		assertTrue(ekran() instanceof CokUzadiAma && !CokUzadiAma.b);
 		yap("type " + url, "click 0");
 		int sahip = Main.player.func_145782_y();

@@ -196,6 +196,11 @@ public class Main {
                     key(c, Keyboard.getKeyIndex(String.valueOf(Character.toUpperCase(c))));
                 }
                 break;
+            case "erase":
+                for (int n = field().func_146179_b().length(); n > 0; n--) {
+                    key('\b', Keyboard.KEY_BACK);
+                }
+                break;
             case "enter":
                 key('\r', Keyboard.KEY_RETURN);
                 break;
@@ -278,6 +283,21 @@ public class Main {
         }
     }
 
+    /** The open screen's url field. */
+    private static GuiTextField field() throws Exception {
+        GuiScreen s = mc.field_71462_r;
+        if (s == null) {
+            throw new IllegalStateException("no screen is open");
+        }
+        for (Field f : s.getClass().getDeclaredFields()) {
+            if (f.getType() == GuiTextField.class) {
+                f.setAccessible(true);
+                return (GuiTextField) f.get(s);
+            }
+        }
+        throw new IllegalStateException("the open screen has no text field");
+    }
+
     private static List<?> buttons() throws Exception {
         Field f = GuiScreen.class.getDeclaredField("field_146292_n");
         f.setAccessible(true);
@@ -342,13 +362,8 @@ public class Main {
         }
         if (s != null) {
             log("[look] screen: " + s.getClass().getSimpleName());
-            for (Field f : s.getClass().getDeclaredFields()) {
-                if (f.getType() == GuiTextField.class) {
-                    f.setAccessible(true);
-                    GuiTextField t = (GuiTextField) f.get(s);
-                    log("[look] field: " + t.func_146179_b() + (t.func_146206_l() ? " (focused)" : ""));
-                }
-            }
+            GuiTextField t = field();
+            log("[look] field: " + t.func_146179_b() + (t.func_146206_l() ? " (focused)" : ""));
             for (Object o : buttons()) {
                 GuiButton b = (GuiButton) o;
                 log("[look] button " + b.field_146127_k + ": " + b.field_146126_j + (b.field_146124_l ? "" : " (disabled)"));
