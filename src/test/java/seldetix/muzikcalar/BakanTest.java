@@ -9,15 +9,24 @@ import seldetix.muzikcalar.sanal.Ana;
 import seldetix.muzikcalar.sanal.bakan.CildiricamAzKaldi;
 import seldetix.muzikcalar.sanal.bakan.CokUzadiAma;
 import seldetix.muzikcalar.sanal.bakan.Oynaticilar;
+import seldetix.muzikcalar.sanal.bakan.SunucuGidik;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.nio.file.Files;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.main.SoundCard;
+import net.minecraft.client.multiplayer.WorldClient;
 
 import org.junit.Test;
 
@@ -39,6 +48,11 @@ public class BakanTest extends Oyun {
 		Ana.gelisme(new FMLInitializationEvent());
 		assertEquals(50, Ana.ayarlar.maxRange);
 		assertEquals(3, Ana.ayarlar.maxSpeakers);
+		// An empty file, as a failed write leaves it, gives the defaults.
+		Files.write(json.toPath(), new byte[0]);
+		Ana.ayarlar = null;
+		Ana.gelisme(new FMLInitializationEvent());
+		assertEquals(75, Ana.ayarlar.maxRange);
 		json.delete();
 	}
 
@@ -48,6 +62,21 @@ public class BakanTest extends Oyun {
 		assertEquals("", Ana.yenisurum);
 		assertEquals("Ayla", Ana.gelistiricidc);
 		assertTrue(Main.lines.contains("[chat] There is a newer version available for Deniz's Music Player!"));
+		// An update host that answers with an empty page.
+		URL.setURLStreamHandlerFactory(p -> !p.equals("https") ? null : new URLStreamHandler() {
+			protected URLConnection openConnection(URL u) {
+				return new URLConnection(u) {
+					public void connect() {
+					}
+
+					public InputStream getInputStream() {
+						return new ByteArrayInputStream(new byte[0]);
+					}
+				};
+			}
+		});
+		Ana.sonuc(new FMLPostInitializationEvent());
+		assertEquals("Ayla", Ana.gelistiricidc);
 	}
 
 	@Test
@@ -64,6 +93,18 @@ public class BakanTest extends Oyun {
 		bekle(() -> c.z == 7);
 		yap("take kutu");
 		bekle(() -> Oynaticilar.oynaticilarM.isEmpty());
+		// A dedicated server has no client world; it starts a looped carried boombox again alone.
+		yap("give kutu");
+		WorldClient dunya = Minecraft.func_71410_x().field_71441_e;
+		Minecraft.func_71410_x().field_71441_e = null;
+		try {
+			Oynaticilar.oynatilacaklarS.put(5, new CildiricamAzKaldi(0, 64, 0, url, 1.0F, sahip, 0, 0));
+			new SunucuGidik().asd(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		} finally {
+			Minecraft.func_71410_x().field_71441_e = dunya;
+		}
+		assertTrue(Oynaticilar.oynaticilarS.containsKey(5));
+		bekle(() -> Oynaticilar.oynaticilarM.containsKey(5));
 	}
 
 	@Test

@@ -22,6 +22,12 @@ public class MaddeTest extends Oyun {
 		assertEquals(2, Main.lines.subList(bas, Main.lines.size()).stream().filter(l -> l.equals("[chat] Correct usage:")).count());
 		assertEquals(50, Ana.ayarlar.maxRange);
 		assertEquals(9, Ana.ayarlar.maxSpeakers);
+		// A player who is no operator changes nothing.
+		Main.player.opLevel = 0;
+		yap("/bmp maxRange 10");
+		Main.player.opLevel = 4;
+		assertEquals(50, Ana.ayarlar.maxRange);
+		assertTrue(yazdi("[chat] You do not have permission to use this command."));
 	}
 
 	@Test
@@ -48,7 +54,8 @@ public class MaddeTest extends Oyun {
 		// The speaker, linked before the song started, is nearer than the boombox.
 		yap("wait 3");
 		assertEquals(1.0F, c.p.getGuc(), 0.001F);
-		yap("break 30 64 40");
+		// Another block with a tile entity in its place does not count either.
+		yap("break 30 64 40", "place platin 30 64 40");
 		bekle(() -> Math.abs(c.p.getGuc() - (1.0F - 40 / 75.0F)) < 0.001F);
 	}
 

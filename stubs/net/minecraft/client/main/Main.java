@@ -307,6 +307,10 @@ public class Main {
     private static void command(String[] a) {
         for (ICommand c : server.commands) {
             if (c.func_71517_b().equals(a[0]) || c.func_71514_a().contains(a[0])) {
+                if (!c.func_71519_b(player)) {
+                    player.func_145747_a(new ChatComponentText("You do not have permission to use this command."));
+                    return;
+                }
                 c.func_71515_b(player, Arrays.copyOfRange(a, 1, a.length));
                 return;
             }

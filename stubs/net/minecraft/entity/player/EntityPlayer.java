@@ -14,6 +14,8 @@ import net.minecraft.world.World;
 public class EntityPlayer extends Entity implements ICommandSender {
     public InventoryPlayer field_71071_by = new InventoryPlayer();
     private final GameProfile profile;
+    /** The operator level the server gives this player: 4, the single-player owner with cheats on; 0, no operator. */
+    public int opLevel = 4;
 
     public EntityPlayer(World world, GameProfile profile) {
         super(world);
@@ -41,6 +43,11 @@ public class EntityPlayer extends Entity implements ICommandSender {
     @Override
     public World func_130014_f_() {
         return field_70170_p;
+    }
+
+    @Override
+    public boolean func_70003_b(int level, String command) {
+        return opLevel >= level;
     }
 
     public GameProfile func_146103_bH() {

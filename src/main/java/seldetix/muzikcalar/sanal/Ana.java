@@ -72,16 +72,20 @@ public class Ana {
                 // Defaults: maxRange 75, which is the distance where volume falls to zero, and
                 // maxSpeakers 25.
                 ayarlar = new Ayarlar(75, 25);
-                Writer yazici = Files.newBufferedWriter(json.toPath());
-                gson.toJson(ayarlar, yazici);
-                yazici.close();
+                try (Writer yazici = Files.newBufferedWriter(json.toPath())) {
+                    gson.toJson(ayarlar, yazici);
+                }
             } else {
-                Reader okuyucu = Files.newBufferedReader(json.toPath());
-                ayarlar = gson.fromJson(okuyucu, Ayarlar.class);
-                okuyucu.close();
+                try (Reader okuyucu = Files.newBufferedReader(json.toPath())) {
+                    ayarlar = gson.fromJson(okuyucu, Ayarlar.class);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        // An empty or broken file leaves the defaults.
+        if (ayarlar == null) {
+            ayarlar = new Ayarlar(75, 25);
         }
 
     }
@@ -109,7 +113,7 @@ public class Ana {
             gelistiricidc = nettenbilgi.gelistiricidc;
             gelistiricimc = nettenbilgi.gelistiricimc;
             yenisurum = nettenbilgi.surum;
-        } catch (IOException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         } finally {
             // Runs whether or not the read succeeded, so the stream is closed on error too.

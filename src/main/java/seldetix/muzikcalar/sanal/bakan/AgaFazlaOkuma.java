@@ -36,7 +36,7 @@ public class AgaFazlaOkuma {
 	public static HttpURLConnection h;
 
 	public int kimlik;
-	private float guc = 1.0F;
+	private volatile float guc = 1.0F;
 
 	/**
 	 * Looks up this player's entry by kimlik; with no entry or no world it stops.
@@ -339,7 +339,7 @@ public class AgaFazlaOkuma {
 		close();
 	}
 
-	public boolean bitti = false;
+	public volatile boolean bitti = false;
 	/**
 	 * Fields rather than locals because the lambda in guncelle assigns them.
 	 */

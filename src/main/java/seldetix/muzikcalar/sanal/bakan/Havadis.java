@@ -3,6 +3,7 @@ package seldetix.muzikcalar.sanal.bakan;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatStyle;
 import net.minecraft.util.EnumChatFormatting;
@@ -29,9 +30,9 @@ public class Havadis {
 		System.out.println(url);
 
 		// Entity id 0 means the player is not carried, so no lookup is done. A name is printed
-		// only if the client world has that entity and it is a player.
+		// only if the server world has that entity and it is a player.
 		if (entityId != 0) {
-			Entity varlik = Minecraft.func_71410_x().field_71441_e.func_73045_a(entityId);
+			Entity varlik = MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(entityId);
 			if (varlik != null) {
 				if (varlik instanceof EntityPlayer) {
 					System.out.println("Player: " + ((EntityPlayer) varlik).getDisplayName() + " with id " + entityId);

@@ -10,6 +10,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javazoom.jl.decoder.JavaLayerException;
 
@@ -21,7 +22,7 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.MathHelper;
 
 public class Oynaticilar {
-	public static HashMap<Integer, CildiricamAzKaldi> oynaticilarM = new HashMap();
+	public static ConcurrentHashMap<Integer, CildiricamAzKaldi> oynaticilarM = new ConcurrentHashMap();
 	public static HashMap<Integer, CildiricamAzKaldi> oynaticilarS = new HashMap();
 	public static HashMap<Integer, CildiricamAzKaldi> oynatilacaklarS = new HashMap();
 	public static List<BaslatilacakParca> bitipbaslayacaklar = new ArrayList<BaslatilacakParca>();
@@ -112,7 +113,7 @@ public class Oynaticilar {
 				}
 				bad2.play();
 
-			}
+			} else bad2.close();
 		} catch (IOException | JavaLayerException e) {
 			e.printStackTrace();
 			Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText("An error occurred while trying to play music.").func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED)));

@@ -38,8 +38,8 @@ public class SunucuGidik {
 				if(kf != null) {
 				if(kf instanceof KutuFayans) {
 					((KutuFayans)kf).gucler.forEach((i3,k) -> {
-						GucFayans gf = (GucFayans) w.func_147438_o(k.x, k.y, k.z);
-					if(gf == null) {
+						TileEntity gf = w.func_147438_o(k.x, k.y, k.z);
+					if(!(gf instanceof GucFayans)) {
 						((KutuFayans)kf).silinecekler.add(i3);
 						Kurye.kurye.sendToAll(new GucHaberi(0, 31, kf.field_145851_c,kf.field_145848_d,kf.field_145849_e, k.x, k.y, k.z));
 					}

@@ -18,7 +18,6 @@ import java.util.List;
 import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatStyle;
@@ -129,7 +128,7 @@ public class Emir implements ICommand {
                                 args[3] = MathHelper.func_76128_c(oyuncu.field_70161_v) + "";
                             }
                             if (sayiMi(args[1]) && sayiMi(args[2]) && sayiMi(args[3])) {
-                                World dunya = MinecraftServer.func_71276_C().func_71218_a(sender.func_130014_f_().func_72924_a(sender.func_70005_c_()).field_71093_bK);
+                                World dunya = sender.func_130014_f_();
                                 if (dunya != null) {
                                     dunya.func_147449_b(Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]), EsyalarBloklar.kutu);
                                     TileEntity ent = dunya.func_147438_o(Integer.parseInt(args[1]), Integer.parseInt(args[2]), Integer.parseInt(args[3]));
@@ -157,6 +156,7 @@ public class Emir implements ICommand {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                sender.func_145747_a(new ChatComponentText("An error occurred while running this command.").func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED)));
             }
         }
     }
@@ -214,7 +214,7 @@ public class Emir implements ICommand {
 
     @Override
     public boolean func_71519_b(ICommandSender sender) {
-        return true;
+        return sender.func_70003_b(2, func_71517_b());
     }
 
     @Override
