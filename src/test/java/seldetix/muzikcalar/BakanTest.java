@@ -116,9 +116,9 @@ public class BakanTest extends Oyun {
 		assertEquals(0.6, SoundCard.level() / (double) tam, 0.03);
 		CildiricamAzKaldi c = calan(50);
 		yap("move 50 64 80");
-		bekle(() -> c.p.getGuc() == 0.0F);
+		bekle(() -> c.oynatici.getGuc() == 0.0F);
 		yap("move 50 64 0 -1", "wait 3");
-		assertEquals(0.0F, c.p.getGuc(), 0.0F);
+		assertEquals(0.0F, c.oynatici.getGuc(), 0.0F);
 	}
 
 	@Test

@@ -30,7 +30,7 @@ public class HaberTest extends Oyun {
 		FMLCommonHandler.instance().bus().post(new PlayerEvent.PlayerLoggedInEvent(Main.player));
 		Ana.yenisurum = "";
 		bekle(() -> calan(10) != null && Ana.ayarlar != once);
-		assertEquals(1, calan(10).a);
+		assertEquals(1, calan(10).baslangic);
 		assertFalse(yazdi("newer version"));
 	}
 
@@ -77,13 +77,13 @@ public class HaberTest extends Oyun {
 		yap("click 2", "click 3", "click 3", "wait 3", "look");
 		assertTrue(yazdi("[look] text: 80%"));
 		CildiricamAzKaldi c = calan(15);
-		bekle(() -> Math.abs(c.p.getGuc() - 0.8F) < 0.001F);
+		bekle(() -> Math.abs(c.oynatici.getGuc() - 0.8F) < 0.001F);
 		for (int i = 0; i < 9; i++) {
 			yap("click 3");
 		}
 		yap("wait 3", "look");
 		assertTrue(yazdi("[look] text: 0%"));
-		bekle(() -> c.p.getGuc() == 0.0F);
+		bekle(() -> c.oynatici.getGuc() == 0.0F);
 	}
 
 	@Test
@@ -114,7 +114,7 @@ public class HaberTest extends Oyun {
 	public void yayinciModuSusturupCalmayiReddeder() throws Exception {
 		cal(18);
 		yap("keys B S M");
-		bekle(() -> calan(18).p.getGuc() == 0.0F);
+		bekle(() -> calan(18).oynatici.getGuc() == 0.0F);
 		ac(18);
 		yap("click 0", "wait 3");
 		assertTrue(yazdi("[chat] You are in streamer mode so you can't play music!"));

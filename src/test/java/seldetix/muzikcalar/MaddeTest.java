@@ -53,10 +53,10 @@ public class MaddeTest extends Oyun {
 		CildiricamAzKaldi c = calan(30);
 		// The speaker, linked before the song started, is nearer than the boombox.
 		yap("wait 3");
-		assertEquals(1.0F, c.p.getGuc(), 0.001F);
+		assertEquals(1.0F, c.oynatici.getGuc(), 0.001F);
 		// Another block with a tile entity in its place does not count either.
 		yap("break 30 64 40", "place platin 30 64 40");
-		bekle(() -> Math.abs(c.p.getGuc() - (1.0F - 40 / 75.0F)) < 0.001F);
+		bekle(() -> Math.abs(c.oynatici.getGuc() - (1.0F - 40 / 75.0F)) < 0.001F);
 	}
 
 	@Test

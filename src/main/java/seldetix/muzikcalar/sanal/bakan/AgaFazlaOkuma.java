@@ -59,7 +59,7 @@ public class AgaFazlaOkuma {
 					xyz = Math.sqrt(Math.pow(xz, 2) + Math.pow(k3.y, 2));
 					// With s == 0, the extra positions in gucler also count. Removed ones are
 					// dropped first, and the nearest one sets xyz.
-					if (grr.s == 0) {
+					if (grr.sahip == 0) {
 						grr.silinecekler.forEach(i -> {
 							if (grr.gucler.containsKey(i)) {
 								grr.gucler.remove(i);
@@ -80,7 +80,7 @@ public class AgaFazlaOkuma {
 								double rand1 = new Random().nextDouble();
 								double rand21 = new Random().nextDouble();
 								double kayma1 = 0;
-								if (grr.s != 0) {
+								if (grr.sahip != 0) {
 									kayma1 = 0.5;
 								}
 								Minecraft.func_71410_x().field_71441_e.func_72869_a("note", k2.x + rand1 - kayma1, k2.y + 0.8, k2.z + rand21 - kayma1,
@@ -94,11 +94,11 @@ public class AgaFazlaOkuma {
 					}
 					float ses = 1.0F;
 					// Clamps g into 0..1.
-					if (grr.g > 1) {
-						grr.g = 1.0F;
+					if (grr.guclendirici > 1) {
+						grr.guclendirici = 1.0F;
 					}
-					if (grr.g < 0) {
-						grr.g = 0.0F;
+					if (grr.guclendirici < 0) {
+						grr.guclendirici = 0.0F;
 					}
 					double mesafe = Ana.ayarlar.maxRange;
 
@@ -107,7 +107,7 @@ public class AgaFazlaOkuma {
 					} else {
 						// Linear falloff: at distance 30 with maxRange 75 and g 1, volume is 1 -
 						// 30/75 = 0.6.
-						ses = (float) ((1.0F - (xyz / mesafe)) * grr.g);
+						ses = (float) ((1.0F - (xyz / mesafe)) * grr.guclendirici);
 					}
 					// A "telif" flag on the player mutes playback.
 					if (Minecraft.func_71410_x().field_71439_g.getEntityData().func_74767_n("telif")) {
@@ -121,7 +121,7 @@ public class AgaFazlaOkuma {
 					}
 
 					// A source in another dimension is muted.
-					if (grr.d != pl.field_71093_bK) {
+					if (grr.boyut != pl.field_71093_bK) {
 						ses = 0.0F;
 					}
 
@@ -131,7 +131,7 @@ public class AgaFazlaOkuma {
 						double rand = new Random().nextDouble();
 						double rand2 = new Random().nextDouble();
 						double kayma = 0;
-						if (grr.s != 0) {
+						if (grr.sahip != 0) {
 							kayma = 0.5;
 						}
 						Minecraft.func_71410_x().field_71441_e.func_72869_a("note", grr.x + rand - kayma, grr.y + 0.8, grr.z + rand2 - kayma,
@@ -173,7 +173,7 @@ public class AgaFazlaOkuma {
 	}
 
 	/**
-	 * The entry for kimlik must exist. It first skips 38.5 frames per second of grr.a, so a = 10
+	 * The entry for kimlik must exist. It first skips 38.5 frames per second of grr.baslangic, so baslangic = 10
 	 * skips 385 frames.
 	 */
 	public boolean play(int frames) throws JavaLayerException {
@@ -182,7 +182,7 @@ public class AgaFazlaOkuma {
 			listener.playbackStarted(createEvent(BiziBegenmezlerOkuma.STARTED));
 		double sayac = 0.0;
 		CildiricamAzKaldi grr = Oynaticilar.oynaticilarM.get(kimlik);
-		double saniye = grr.a;
+		double saniye = grr.baslangic;
 		while (sayac < 38.5 * saniye) {
 			sayac++;
 			skipFrame();

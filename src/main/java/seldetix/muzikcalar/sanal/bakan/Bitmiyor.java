@@ -39,12 +39,12 @@ public class Bitmiyor {
 		//oynatıcıları zamanlamaya göre senkronize edelim bakalım, ya da oynatıcıları başlatalım bakalım.
 		Oynaticilar.oynaticilarS.forEach((aga, cks) ->
 		{
-			// Whole seconds since cks.a on the server's millisecond clock; integer division drops
+			// Whole seconds since cks.baslangic on the server's millisecond clock; integer division drops
 			// the rest, so 4500 ms gives 4.
-			long gecen = (MinecraftServer.func_130071_aq() - cks.a) / 1000;
+			long gecen = (MinecraftServer.func_130071_aq() - cks.baslangic) / 1000;
 			// Each known player goes to the joining client with that elapsed time, so playback can
 			// start at the same point as for everyone else.
-			Kurye.kurye.sendTo(new KulakHaberi(aga, cks.x, cks.y, cks.z, cks.u, cks.g, cks.s, gecen, cks.d), (EntityPlayerMP)e.player);
+			Kurye.kurye.sendTo(new KulakHaberi(aga, cks.x, cks.y, cks.z, cks.url, cks.guclendirici, cks.sahip, gecen, cks.boyut), (EntityPlayerMP)e.player);
 		});
 	}
 }

@@ -5,17 +5,16 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * State of one player: position, url (u), strength (g), entity id (s), start time (a) and boyut
- * (d).
+ * State of one player: position, url, strength, owner entity id, start time and boyut.
  */
 public class CildiricamAzKaldi {
-    public AgaFazlaOkuma p;
+    public AgaFazlaOkuma oynatici;
     public double x;
     public double y;
     public double z;
-    public String u;
-    public int s;
-    public float g;
+    public String url;
+    public int sahip;
+    public float guclendirici;
     public HashMap<Integer, KonumInt> gucler = new HashMap<>();
     public List<Integer> silinecekler = new ArrayList<>();
     public boolean guncellendi = false;
@@ -23,35 +22,35 @@ public class CildiricamAzKaldi {
      * Bitmiyor subtracts this from the server's millisecond clock to get elapsed seconds, so it
      * must be on that clock.
      */
-    public long a;
-    public int d;
+    public long baslangic;
+    public int boyut;
 
-    public CildiricamAzKaldi(AgaFazlaOkuma aga, double x, double y, double z, String url, float guclendirici, int entityId, long a, int boyut) {
-        this.p = aga;
+    public CildiricamAzKaldi(AgaFazlaOkuma aga, double x, double y, double z, String url, float guclendirici, int entityId, long baslangic, int boyut) {
+        this.oynatici = aga;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.u = url;
-        this.s = entityId;
-        this.g = guclendirici;
+        this.url = url;
+        this.sahip = entityId;
+        this.guclendirici = guclendirici;
         this.gucler = new HashMap<>();
         this.silinecekler = new ArrayList<>();
-        this.a = a;
-        this.d = boyut;
+        this.baslangic = baslangic;
+        this.boyut = boyut;
     }
 
     /**
-     * p stays null here. gucler and silinecekler still start empty from their field initializers.
+     * oynatici stays null here. gucler and silinecekler still start empty from their field initializers.
      */
-    public CildiricamAzKaldi(double x, double y, double z, String url, float guclendirici, int entityId, long a, int boyut) {
-        this.p = null;
+    public CildiricamAzKaldi(double x, double y, double z, String url, float guclendirici, int entityId, long baslangic, int boyut) {
+        this.oynatici = null;
         this.x = x;
         this.y = y;
         this.z = z;
-        this.u = url;
-        this.s = entityId;
-        this.g = guclendirici;
-        this.a = a;
-        this.d = boyut;
+        this.url = url;
+        this.sahip = entityId;
+        this.guclendirici = guclendirici;
+        this.baslangic = baslangic;
+        this.boyut = boyut;
     }
 }

@@ -275,10 +275,10 @@ public class CokUzadiAma extends GuiScreen {
 				{
 					// Entries with a non-zero entity id belong to a player and match only the
 					// local player, and only in player mode.
-					if (aksesuar.s != 0) {
-						if (!b && aksesuar.s == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
+					if (aksesuar.sahip != 0) {
+						if (!b && aksesuar.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
 							secilenId = aga;
-							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.s));
+							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.sahip));
 						}
 					}
 					else {
@@ -286,7 +286,7 @@ public class CokUzadiAma extends GuiScreen {
 						// exactly.
 						if (aksesuar.x == x && aksesuar.y == y && aksesuar.z == z) {
 							secilenId = aga;
-							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.s));
+							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.sahip));
 						}
 					}
 				});

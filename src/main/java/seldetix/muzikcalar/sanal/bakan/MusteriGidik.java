@@ -19,14 +19,14 @@ public class MusteriGidik {
 		}
 		// A copy, because playback threads add entries meanwhile.
 		new HashMap<Integer, CildiricamAzKaldi>(Oynaticilar.oynaticilarM).forEach((i, c) -> {
-			if (c.s == 0 && Minecraft.func_71410_x().field_71441_e != null) {
+			if (c.sahip == 0 && Minecraft.func_71410_x().field_71441_e != null) {
 				// The entry shares its block's speakers, so ones linked before the song started count too.
 				TileEntity t = Minecraft.func_71410_x().field_71441_e.func_147438_o(MathHelper.func_76128_c(c.x), MathHelper.func_76128_c(c.y), MathHelper.func_76128_c(c.z));
 				if (t instanceof KutuFayans) {
 					c.gucler = ((KutuFayans) t).gucler;
 				}
 			}
-			c.p.guncelle();
+			c.oynatici.guncelle();
 		});
 		Oynaticilar.silineceklerM.forEach(i -> Oynaticilar.oynaticilarM.remove(i));
 		Oynaticilar.silineceklerM.clear();

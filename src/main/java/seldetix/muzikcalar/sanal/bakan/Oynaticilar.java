@@ -53,7 +53,7 @@ public class Oynaticilar {
 	public static int sahiptenOynaticiBulM(int s) {
 		temp1 = 0;
 		oynaticilarM.forEach((i,c) -> {
-			if(c.s == s) temp1 = i; 
+			if(c.sahip == s) temp1 = i; 
 		});
 		return temp1;
 	}
@@ -75,10 +75,10 @@ public class Oynaticilar {
 		oynaticilarM.forEach((i, c) -> {
 			if(k == i) silineceklerM.add(i);
 			if(MathHelper.func_76128_c(c.x) == x && MathHelper.func_76128_c(c.y) == y && MathHelper.func_76128_c(c.z) == z ) silineceklerM.add(i);
-			if(c.s == s && s != 0) silineceklerM.add(i);
+			if(c.sahip == s && s != 0) silineceklerM.add(i);
 		});
 		silineceklerM.forEach((i) -> {
-			if(oynaticilarM.containsKey(i)) oynaticilarM.get(i).p.stop();
+			if(oynaticilarM.containsKey(i)) oynaticilarM.get(i).oynatici.stop();
 		});
 	}
 	public static void oynaM(int k, int x, int y, int z, String u, float g, int s, long a, int d) {
@@ -86,11 +86,11 @@ public class Oynaticilar {
 			return;
 		}
 		oynaticilarM.forEach((i,c) -> {
-			if(c.s == 0 && MathHelper.func_76128_c(c.x) == x && MathHelper.func_76128_c(c.y) == y && MathHelper.func_76128_c(c.z) == z) silineceklerM.add(i); 
+			if(c.sahip == 0 && MathHelper.func_76128_c(c.x) == x && MathHelper.func_76128_c(c.y) == y && MathHelper.func_76128_c(c.z) == z) silineceklerM.add(i); 
 		});
 		silineceklerM.forEach((i) -> {
 			if(oynaticilarM.containsKey(i)) {
-			oynaticilarM.get(i).p.stop();
+			oynaticilarM.get(i).oynatici.stop();
 			oynaticilarM.remove(i);
 			};
 		});
@@ -136,7 +136,7 @@ public class Oynaticilar {
 	public static boolean ayniMi(CildiricamAzKaldi c1, CildiricamAzKaldi c2) {
 		ayni = false;
 		if(c1.x == c2.x && c1.y == c2.y && c1.z == c2.z) ayni = true;
-		else if(c1.s == c2.s && c1.s != 0) ayni = true;
+		else if(c1.sahip == c2.sahip && c1.sahip != 0) ayni = true;
 		return ayni;
 	}
 }

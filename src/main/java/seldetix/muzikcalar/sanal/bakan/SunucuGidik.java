@@ -33,7 +33,7 @@ public class SunucuGidik {
 		World w = MinecraftServer.func_71276_C().func_130014_f_();
 		if(w == null) Oynaticilar.oynaticilarS = new HashMap<Integer, CildiricamAzKaldi>();
 		Oynaticilar.oynaticilarS.forEach((i,c) -> {
-			if(c.s == 0) {
+			if(c.sahip == 0) {
 				TileEntity kf = w.func_147438_o(MathHelper.func_76128_c(c.x), MathHelper.func_76128_c(c.y), MathHelper.func_76128_c(c.z));
 				if(kf != null) {
 				if(kf instanceof KutuFayans) {
@@ -47,7 +47,7 @@ public class SunucuGidik {
 				} else Oynaticilar.silineceklerS.add(i);
 				} else Oynaticilar.silineceklerS.add(i);
 			} else {
-			EntityPlayer p = (EntityPlayer) w.func_73045_a(c.s);
+			EntityPlayer p = (EntityPlayer) w.func_73045_a(c.sahip);
 			if(p == null) Oynaticilar.silineceklerS.add(i);
 			else {
 			if(!p.field_71071_by.func_146028_b(Item.func_150898_a(EsyalarBloklar.kutu)) && !Ana.gelistiricimc.equals(EntityPlayer.func_146094_a(p.func_146103_bH()).toString())) Oynaticilar.silineceklerS.add(i); else { 
@@ -62,7 +62,7 @@ public class SunucuGidik {
 					f = 1.0F;
 					nbt.func_74776_a("guclendirici", 1.0F);
 				}
-			Kurye.kurye.sendToAll(new KulakGuncelleHaberi(i, p.field_70165_t, p.field_70163_u, p.field_70161_v, f, c.s, p.field_71093_bK));
+			Kurye.kurye.sendToAll(new KulakGuncelleHaberi(i, p.field_70165_t, p.field_70163_u, p.field_70161_v, f, c.sahip, p.field_71093_bK));
 			}
 			}
 			}
@@ -79,7 +79,7 @@ public class SunucuGidik {
 				zatenoynuyor = false;
 				Oynaticilar.oynaticilarS.forEach((i,c) -> {
 					if(i == b.sira) {
-						if(c.s == 0) {
+						if(c.sahip == 0) {
 							KutuFayans kf = (KutuFayans) MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(MathHelper.func_76128_c(c.x), MathHelper.func_76128_c(c.y), MathHelper.func_76128_c(c.z));
 							if(kf != null) {
 								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, MathHelper.func_76128_c(kf.field_145851_c), MathHelper.func_76128_c(kf.field_145848_d), MathHelper.func_76128_c(kf.field_145849_e), 0));
@@ -88,12 +88,12 @@ public class SunucuGidik {
 								if(kf.tekrarlaAl() && kf.calismali) {
 									zatenoynuyor = true;
 									int rand = new Random().nextInt();
-									Oynaticilar.oynatilacaklarS.put(rand, new CildiricamAzKaldi(c.x, c.y, c.z, c.u, c.g, c.s, MinecraftServer.func_130071_aq(), c.d));
+									Oynaticilar.oynatilacaklarS.put(rand, new CildiricamAzKaldi(c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, MinecraftServer.func_130071_aq(), c.boyut));
 									kf.caliyor = true;
 								}
 							}
 						} else {
-							EntityPlayer p = (EntityPlayer) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(c.s);
+							EntityPlayer p = (EntityPlayer) MinecraftServer.func_71276_C().func_130014_f_().func_73045_a(c.sahip);
 							if(p != null) {
 								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, MathHelper.func_76128_c(p.field_70165_t), MathHelper.func_76128_c(p.field_70163_u), MathHelper.func_76128_c(p.field_70161_v), p.func_145782_y()));
 								Oynaticilar.silineceklerS.add(b.sira);
@@ -103,7 +103,7 @@ public class SunucuGidik {
 									if(nbt.func_74767_n("tekrarla")) {
 										nbt.func_74757_a("caliyor", true);
 										int rand = new Random().nextInt();
-										Oynaticilar.oynatilacaklarS.put(rand, new CildiricamAzKaldi(c.x, c.y, c.z, c.u, c.g, c.s, MinecraftServer.func_130071_aq(), c.d));
+										Oynaticilar.oynatilacaklarS.put(rand, new CildiricamAzKaldi(c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, MinecraftServer.func_130071_aq(), c.boyut));
 									}
 								}
 							}
@@ -117,9 +117,9 @@ public class SunucuGidik {
 			}
 		});
 		Oynaticilar.oynatilacaklarS.forEach((i,c) -> {
-			Kurye.kurye.sendToAll(new KulakHaberi(i, c.x, c.y, c.z, c.u, c.g, c.s, 0L, c.d));
-			Havadis.l2(c.u, c.x, c.y, c.z, c.s);
-			Oynaticilar.oynaticilarS.put(i, new CildiricamAzKaldi(c.x, c.y, c.z, c.u, c.g, c.s, MinecraftServer.func_130071_aq(), c.d));
+			Kurye.kurye.sendToAll(new KulakHaberi(i, c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, 0L, c.boyut));
+			Havadis.l2(c.url, c.x, c.y, c.z, c.sahip);
+			Oynaticilar.oynaticilarS.put(i, new CildiricamAzKaldi(c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, MinecraftServer.func_130071_aq(), c.boyut));
 			Oynaticilar.oynatildilarS.add(i);
 		});
 		Oynaticilar.oynatildilarS.forEach(i -> {

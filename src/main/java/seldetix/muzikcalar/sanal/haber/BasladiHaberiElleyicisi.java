@@ -14,7 +14,7 @@ public class BasladiHaberiElleyicisi implements IMessageHandler<BasladiHaberi, I
 	public IMessage onMessage(BasladiHaberi m, MessageContext ctx) {
 		CildiricamAzKaldi c = Oynaticilar.oynaticilarS.get(m.kimlik);
 		if (c != null) {
-			c.a = MinecraftServer.func_130071_aq();
+			c.baslangic = MinecraftServer.func_130071_aq();
 		}
 		return null;
 	}

@@ -22,7 +22,7 @@ public class BitirHaberiElleyicisi implements IMessageHandler<BitirHaberi, IMess
 		if (ctx.side == Side.SERVER) {
 			EntityPlayerMP p = ctx.getServerHandler().field_147369_b;
 			new HashMap<Integer, CildiricamAzKaldi>(Oynaticilar.oynaticilarS).forEach((k, c) -> {
-				if (k == m.kimlik || (m.sahip != 0 && c.s == m.sahip)) {
+				if (k == m.kimlik || (m.sahip != 0 && c.sahip == m.sahip)) {
 					Oynaticilar.oynaticilarS.remove(k);
 				}
 			});

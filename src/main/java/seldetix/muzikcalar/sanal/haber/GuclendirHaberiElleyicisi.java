@@ -31,8 +31,8 @@ public class GuclendirHaberiElleyicisi implements IMessageHandler<GuclendirHaber
 			else {
 				float g = oyuncu(p, m.fark);
 				Oynaticilar.oynaticilarS.forEach((k, c) -> {
-					if (c.s == m.sahip) {
-						c.g = g;
+					if (c.sahip == m.sahip) {
+						c.guclendirici = g;
 					}
 				});
 			}
@@ -45,8 +45,8 @@ public class GuclendirHaberiElleyicisi implements IMessageHandler<GuclendirHaber
 			else if (m.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
 				float g = oyuncu(Minecraft.func_71410_x().field_71439_g, m.fark);
 				Oynaticilar.oynaticilarM.forEach((k, c) -> {
-					if (c.s == m.sahip) {
-						c.g = g;
+					if (c.sahip == m.sahip) {
+						c.guclendirici = g;
 					}
 				});
 			}
@@ -59,7 +59,7 @@ public class GuclendirHaberiElleyicisi implements IMessageHandler<GuclendirHaber
 			KutuFayans kf = (KutuFayans) t;
 			kf.guclendirici = MathHelper.func_76131_a(kf.guclendirici + fark, 0.0F, 1.0F);
 			if (c != null) {
-				c.g = kf.guclendirici;
+				c.guclendirici = kf.guclendirici;
 			}
 		}
 	}

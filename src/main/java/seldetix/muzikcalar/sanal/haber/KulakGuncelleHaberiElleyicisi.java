@@ -19,8 +19,8 @@ public class KulakGuncelleHaberiElleyicisi implements IMessageHandler<KulakGunce
 			c.x = m.x;
 			c.y = m.y;
 			c.z = m.z;
-			c.g = m.guc;
-			c.d = m.boyut;
+			c.guclendirici = m.guc;
+			c.boyut = m.boyut;
 		}
 		return null;
 	}

@@ -51,7 +51,7 @@ public class KulakHaberiElleyicisi implements IMessageHandler<KulakHaberi, IMess
 			new HashMap<Integer, CildiricamAzKaldi>(Oynaticilar.oynaticilarS).forEach((k, eski) -> {
 				if (Oynaticilar.ayniMi(eski, yeni)) {
 					Oynaticilar.oynaticilarS.remove(k);
-					Kurye.kurye.sendToAll(new BitirHaberi(k, MathHelper.func_76128_c(eski.x), MathHelper.func_76128_c(eski.y), MathHelper.func_76128_c(eski.z), eski.s));
+					Kurye.kurye.sendToAll(new BitirHaberi(k, MathHelper.func_76128_c(eski.x), MathHelper.func_76128_c(eski.y), MathHelper.func_76128_c(eski.z), eski.sahip));
 				}
 			});
 			Oynaticilar.oynaticilarS.put(m.kimlik, yeni);
