@@ -50,22 +50,22 @@ public class AgaFazlaOkuma {
 				xz = 0;
 				xyz = 0;
 				EntityClientPlayerMP pl = Minecraft.func_71410_x().field_71439_g;
-				CildiricamAzKaldi grr = Oynaticilar.oynaticilarM.get(kimlik);
-				if (grr != null) {
-					Konum k3 = HesaplaAllahRizasiIcin.h(grr.x, grr.y, grr.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
+				CildiricamAzKaldi kayit = Oynaticilar.oynaticilarM.get(kimlik);
+				if (kayit != null) {
+					Konum k3 = HesaplaAllahRizasiIcin.h(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
 					// Horizontal then full length of the offset, e.g. (3,4,12) gives xz 5 and xyz
 					// 13.
 					xz = Math.sqrt(Math.pow(k3.x, 2) + Math.pow(k3.z, 2));
 					xyz = Math.sqrt(Math.pow(xz, 2) + Math.pow(k3.y, 2));
 					// With s == 0, the extra positions in gucler also count. Removed ones are
 					// dropped first, and the nearest one sets xyz.
-					if (grr.sahip == 0) {
-						grr.silinecekler.forEach(i -> {
-							if (grr.gucler.containsKey(i)) {
-								grr.gucler.remove(i);
+					if (kayit.sahip == 0) {
+						kayit.silinecekler.forEach(i -> {
+							if (kayit.gucler.containsKey(i)) {
+								kayit.gucler.remove(i);
 							}
 						});
-						grr.gucler.forEach((i, k2) -> {
+						kayit.gucler.forEach((i, k2) -> {
 							tempxz = 0;
 							tempxyz = 0;
 							Konum k1 = HesaplaAllahRizasiIcin.h(k2.x, k2.y, k2.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
@@ -80,7 +80,7 @@ public class AgaFazlaOkuma {
 								double rand1 = new Random().nextDouble();
 								double rand21 = new Random().nextDouble();
 								double kayma1 = 0;
-								if (grr.sahip != 0) {
+								if (kayit.sahip != 0) {
 									kayma1 = 0.5;
 								}
 								Minecraft.func_71410_x().field_71441_e.func_72869_a("note", k2.x + rand1 - kayma1, k2.y + 0.8, k2.z + rand21 - kayma1,
@@ -88,17 +88,17 @@ public class AgaFazlaOkuma {
 							}
 						});
 					} else {
-						Konum k = HesaplaAllahRizasiIcin.h(grr.x, grr.y, grr.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
+						Konum k = HesaplaAllahRizasiIcin.h(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
 						xz = Math.sqrt(Math.pow(k.x, 2) + Math.pow(k.z, 2));
 						xyz = Math.sqrt(Math.pow(xz, 2) + Math.pow(k.y, 2));
 					}
 					float ses = 1.0F;
 					// Clamps g into 0..1.
-					if (grr.guclendirici > 1) {
-						grr.guclendirici = 1.0F;
+					if (kayit.guclendirici > 1) {
+						kayit.guclendirici = 1.0F;
 					}
-					if (grr.guclendirici < 0) {
-						grr.guclendirici = 0.0F;
+					if (kayit.guclendirici < 0) {
+						kayit.guclendirici = 0.0F;
 					}
 					double mesafe = Ana.ayarlar.maxRange;
 
@@ -107,7 +107,7 @@ public class AgaFazlaOkuma {
 					} else {
 						// Linear falloff: at distance 30 with maxRange 75 and g 1, volume is 1 -
 						// 30/75 = 0.6.
-						ses = (float) ((1.0F - (xyz / mesafe)) * grr.guclendirici);
+						ses = (float) ((1.0F - (xyz / mesafe)) * kayit.guclendirici);
 					}
 					// A "telif" flag on the player mutes playback.
 					if (Minecraft.func_71410_x().field_71439_g.getEntityData().func_74767_n("telif")) {
@@ -121,7 +121,7 @@ public class AgaFazlaOkuma {
 					}
 
 					// A source in another dimension is muted.
-					if (grr.boyut != pl.field_71093_bK) {
+					if (kayit.boyut != pl.field_71093_bK) {
 						ses = 0.0F;
 					}
 
@@ -131,10 +131,10 @@ public class AgaFazlaOkuma {
 						double rand = new Random().nextDouble();
 						double rand2 = new Random().nextDouble();
 						double kayma = 0;
-						if (grr.sahip != 0) {
+						if (kayit.sahip != 0) {
 							kayma = 0.5;
 						}
-						Minecraft.func_71410_x().field_71441_e.func_72869_a("note", grr.x + rand - kayma, grr.y + 0.8, grr.z + rand2 - kayma,
+						Minecraft.func_71410_x().field_71441_e.func_72869_a("note", kayit.x + rand - kayma, kayit.y + 0.8, kayit.z + rand2 - kayma,
 								Minecraft.func_71386_F() / 100.0d / 24.0d, 0, 0);
 					}
 				} else {
@@ -155,10 +155,10 @@ public class AgaFazlaOkuma {
 	/**
 	 * A null device means the system default audio device.
 	 */
-	public AgaFazlaOkuma(InputStream in, AudioDevice deg) throws JavaLayerException {
+	public AgaFazlaOkuma(InputStream in, AudioDevice cihaz) throws JavaLayerException {
 		bitstream = new Bitstream(in);
-		if (deg != null) {
-			audio = deg;
+		if (cihaz != null) {
+			audio = cihaz;
 		} else {
 			audio = FactoryRegistry.systemRegistry().createAudioDevice();
 		}
@@ -173,7 +173,7 @@ public class AgaFazlaOkuma {
 	}
 
 	/**
-	 * The entry for kimlik must exist. It first skips 38.5 frames per second of grr.baslangic, so baslangic = 10
+	 * The entry for kimlik must exist. It first skips 38.5 frames per second of kayit.baslangic, so baslangic = 10
 	 * skips 385 frames.
 	 */
 	public boolean play(int frames) throws JavaLayerException {
@@ -181,8 +181,8 @@ public class AgaFazlaOkuma {
 		if (listener != null)
 			listener.playbackStarted(createEvent(BiziBegenmezlerOkuma.STARTED));
 		double sayac = 0.0;
-		CildiricamAzKaldi grr = Oynaticilar.oynaticilarM.get(kimlik);
-		double saniye = grr.baslangic;
+		CildiricamAzKaldi kayit = Oynaticilar.oynaticilarM.get(kimlik);
+		double saniye = kayit.baslangic;
 		while (sayac < 38.5 * saniye) {
 			sayac++;
 			skipFrame();
@@ -260,16 +260,16 @@ public class AgaFazlaOkuma {
 						stop();
 					}
 
-					short[] asd = output.getBuffer();
-					for (int dsa = 0; dsa < asd.length; dsa++) {
+					short[] ornekler = output.getBuffer();
+					for (int i = 0; i < ornekler.length; i++) {
 						if (bitti) {
 							guc = 0F;
 						}
 						// E.g. sample 1000 × guc 0.6 × master 0.5 = 300.
-						asd[dsa] = (short) (asd[dsa] * guc * Minecraft.func_71410_x().field_71474_y
+						ornekler[i] = (short) (ornekler[i] * guc * Minecraft.func_71410_x().field_71474_y
 								.func_151438_a(SoundCategory.MASTER));
 					}
-					out.write(asd, 0, output.getBufferLength());
+					out.write(ornekler, 0, output.getBufferLength());
 				}
 			}
 			bitstream.closeFrame();
@@ -322,8 +322,8 @@ public class AgaFazlaOkuma {
 	 * exists.
 	 */
 	public void stop() {
-		CildiricamAzKaldi grr = Oynaticilar.oynaticilarM.get(kimlik);
-		if (grr != null) {
+		CildiricamAzKaldi kayit = Oynaticilar.oynaticilarM.get(kimlik);
+		if (kayit != null) {
 			if (!bittidendi) {
 				bittidendi = true;
 				try {
