@@ -99,7 +99,7 @@ public class BakanTest extends Oyun {
 		Minecraft.func_71410_x().field_71441_e = null;
 		try {
 			Oynaticilar.oynatilacaklarS.put(5, new CildiricamAzKaldi(0, 64, 0, url, 1.0F, sahip, 0, 0));
-			new SunucuGidik().asd(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+			new SunucuGidik().tik(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		} finally {
 			Minecraft.func_71410_x().field_71441_e = dunya;
 		}

@@ -23,11 +23,11 @@ public class KutuFayans extends TileEntity {
 	public HashMap<Integer, KonumInt> gucler = new HashMap<>();
 	public List<Integer> silinecekler = new ArrayList<>();
 
-	public String s() {
+	public String urlAl() {
 		return url;
 	}
 
-	public void h(String url) {
+	public void url(String url) {
 		this.url = url == null ? "" : url;
 	}
 

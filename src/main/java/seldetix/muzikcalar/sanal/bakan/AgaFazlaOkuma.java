@@ -52,7 +52,7 @@ public class AgaFazlaOkuma {
 				EntityClientPlayerMP pl = Minecraft.func_71410_x().field_71439_g;
 				CildiricamAzKaldi kayit = Oynaticilar.oynaticilarM.get(kimlik);
 				if (kayit != null) {
-					Konum k3 = HesaplaAllahRizasiIcin.h(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
+					Konum k3 = HesaplaAllahRizasiIcin.fark(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
 					// Horizontal then full length of the offset, e.g. (3,4,12) gives xz 5 and xyz
 					// 13.
 					xz = Math.sqrt(Math.pow(k3.x, 2) + Math.pow(k3.z, 2));
@@ -68,7 +68,7 @@ public class AgaFazlaOkuma {
 						kayit.gucler.forEach((i, k2) -> {
 							tempxz = 0;
 							tempxyz = 0;
-							Konum k1 = HesaplaAllahRizasiIcin.h(k2.x, k2.y, k2.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
+							Konum k1 = HesaplaAllahRizasiIcin.fark(k2.x, k2.y, k2.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
 							tempxz = Math.sqrt(Math.pow(k1.x, 2) + Math.pow(k1.z, 2));
 							tempxyz = Math.sqrt(Math.pow(tempxz, 2) + Math.pow(k1.y, 2));
 							if (tempxyz < xyz) {
@@ -88,7 +88,7 @@ public class AgaFazlaOkuma {
 							}
 						});
 					} else {
-						Konum k = HesaplaAllahRizasiIcin.h(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
+						Konum k = HesaplaAllahRizasiIcin.fark(kayit.x, kayit.y, kayit.z, pl.field_70165_t, pl.field_70163_u, pl.field_70161_v);
 						xz = Math.sqrt(Math.pow(k.x, 2) + Math.pow(k.z, 2));
 						xyz = Math.sqrt(Math.pow(xz, 2) + Math.pow(k.y, 2));
 					}

@@ -16,7 +16,7 @@ import net.minecraft.util.EnumChatFormatting;
 
 public class Bitmiyor {
 	@SubscribeEvent
-	public void asd(PlayerEvent.PlayerLoggedInEvent e) {
+	public void girdi(PlayerEvent.PlayerLoggedInEvent e) {
 		// The client gets the server's range and speaker limits on login, before any player state
 		// below is sent.
 		Kurye.kurye.sendTo(new AyarlarHaberi(Ana.ayarlar.maxRange, Ana.ayarlar.maxSpeakers), (EntityPlayerMP)e.player);

@@ -86,7 +86,7 @@ public class CokUzadiAma extends GuiScreen {
 		if (b) {
 			KutuFayans varlik = (KutuFayans) Minecraft.func_71410_x().field_71441_e
 					.func_147438_o((int) x, (int) y, (int) z);
-			metin = varlik.s();//yoksa burada null pointer exception yer muhtemelen
+			metin = varlik.urlAl();//yoksa burada null pointer exception yer muhtemelen
 		}
 		else {
 			// Player mode starts from the last url this client sent.

@@ -20,7 +20,7 @@ public class EkranDogra extends Gui {
 	Minecraft mc = Minecraft.func_71410_x();
 	
 	@SubscribeEvent
-	public void asd(RenderGameOverlayEvent.Post event) {
+	public void ciz(RenderGameOverlayEvent.Post event) {
 		// The check runs only on HELMET's Post event, so the text is drawn once per frame rather
 		// than once per overlay element.
 		if (event.type == RenderGameOverlayEvent.ElementType.HELMET && TusBakani.debug) {

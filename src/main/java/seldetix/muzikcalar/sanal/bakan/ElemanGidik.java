@@ -14,7 +14,7 @@ import net.minecraft.nbt.NBTTagCompound;
  */
 public class ElemanGidik {
     @SubscribeEvent
-    public void asd(TickEvent.PlayerTickEvent event) {
+    public void tik(TickEvent.PlayerTickEvent event) {
         NBTTagCompound nbt = event.player.getEntityData();
         // caliyor is set before sending, so this fires once and stays quiet until caliyor is
         // cleared again.
@@ -24,7 +24,7 @@ public class ElemanGidik {
             // Sent to every client with elapsed 0 and a new random id, at the player's current
             // position.
             Kurye.kurye.sendToAll(new KulakHaberi(rand, event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, nbt.func_74779_i("url"), nbt.func_74760_g("guclendirici"), event.player.func_145782_y(), 0, event.player.field_71093_bK));
-            Havadis.l2(nbt.func_74779_i("url"), event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, event.player.func_145782_y());
+            Havadis.kendiCalmayaBasladi(nbt.func_74779_i("url"), event.player.field_70165_t, event.player.field_70163_u, event.player.field_70161_v, event.player.func_145782_y());
         }
     }
 }

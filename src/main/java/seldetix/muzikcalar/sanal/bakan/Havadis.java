@@ -12,11 +12,11 @@ public class Havadis {
 	/**
 	 * Writes only to the local client player's chat; nothing goes to the server.
 	 */
-	public static void h(String mesaj) {
+	public static void yaz(String mesaj) {
 		Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText(mesaj));
 	}
 
-	public static void l(String oyuncu, int id, String url, double x, double y, double z) {
+	public static void calmayaBasladi(String oyuncu, int id, String url, double x, double y, double z) {
 		System.out.println("----------------------");
 		System.out.println(oyuncu + " with entity id " + id + " started playing this url:");
 		System.out.println(url);
@@ -24,7 +24,7 @@ public class Havadis {
 		System.out.println("----------------------");
 	}
 
-	public static void l2(String url, double x, double y, double z, int entityId) {
+	public static void kendiCalmayaBasladi(String url, double x, double y, double z, int entityId) {
 		System.out.println("----------------------");
 		System.out.println("A boombox automatically started playing this url:");
 		System.out.println(url);

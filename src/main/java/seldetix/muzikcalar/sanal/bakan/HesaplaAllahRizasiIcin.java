@@ -3,7 +3,7 @@ package seldetix.muzikcalar.sanal.bakan;
 import net.minecraft.entity.Entity;
 
 public class HesaplaAllahRizasiIcin {
-	public static Konum asd(Entity e, Entity b, float t) {
+	public static Konum varlikFarki(Entity e, Entity b, float t) {
 		double x1 = e.field_70169_q
 					+ (e.field_70165_t - e.field_70169_q) * t;
 	    double x2 = b.field_70169_q
@@ -18,18 +18,18 @@ public class HesaplaAllahRizasiIcin {
 	        		+ (b.field_70161_v - b.field_70166_s) * t;
 	    return new Konum(x1-x2,y1-y2,z1-z2);
 	}
-	public static Konum h(double x1, double y1, double z1, double x2, double y2, double z2) {
+	public static Konum fark(double x1, double y1, double z1, double x2, double y2, double z2) {
      double x3 = x2-x1;
      double y3 = y2-y1;
      double z3 = z2-z1;
      Konum k = new Konum(x3,y3,z3);
      return k;
 	}
-	public static Konum g() {
+	public static Konum sifir() {
 	     Konum k = new Konum(0,0,0);
 	     return k;
 	}
-	public static Konum kk(Konum k2, Konum k1) {
+	public static Konum konumFarki(Konum k2, Konum k1) {
 		Konum k = new Konum(k2.x-k1.x,k2.y-k1.y,k2.z-k1.z);
 		return k;
 	}

@@ -13,7 +13,7 @@ import net.minecraft.util.MathHelper;
 
 public class MusteriGidik {
 	@SubscribeEvent
-	public void asd(TickEvent.ClientTickEvent event) {
+	public void tik(TickEvent.ClientTickEvent event) {
 		if (event.phase != TickEvent.Phase.END) {
 			return;
 		}

@@ -108,7 +108,7 @@ public class Oynaticilar {
 				oynaticilarM.put(k, new CildiricamAzKaldi(bad2,x,y,z,u,g,s,a,d));
 				if(s == 0) {
 					KutuFayans t = (KutuFayans) Minecraft.func_71410_x().field_71441_e.func_147438_o(x, y, z);
-					if(t != null) t.h(u);
+					if(t != null) t.url(u);
 					Kurye.kurye.sendToServer(new BasladiHaberi(k));
 				}
 				bad2.play();

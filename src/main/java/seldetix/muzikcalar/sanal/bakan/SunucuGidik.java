@@ -28,7 +28,7 @@ import net.minecraft.world.World;
 public class SunucuGidik {
 	boolean zatenoynuyor = false;
 	@SubscribeEvent
-	public void asd(TickEvent.ServerTickEvent event) {
+	public void tik(TickEvent.ServerTickEvent event) {
 		if(event.phase == TickEvent.Phase.END && event.side == Side.SERVER) {
 		World w = MinecraftServer.func_71276_C().func_130014_f_();
 		if(w == null) Oynaticilar.oynaticilarS = new HashMap<Integer, CildiricamAzKaldi>();
@@ -118,7 +118,7 @@ public class SunucuGidik {
 		});
 		Oynaticilar.oynatilacaklarS.forEach((i,c) -> {
 			Kurye.kurye.sendToAll(new KulakHaberi(i, c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, 0L, c.boyut));
-			Havadis.l2(c.url, c.x, c.y, c.z, c.sahip);
+			Havadis.kendiCalmayaBasladi(c.url, c.x, c.y, c.z, c.sahip);
 			Oynaticilar.oynaticilarS.put(i, new CildiricamAzKaldi(c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, MinecraftServer.func_130071_aq(), c.boyut));
 			Oynaticilar.oynatildilarS.add(i);
 		});

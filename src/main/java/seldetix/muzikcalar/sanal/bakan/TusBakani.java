@@ -25,7 +25,7 @@ public class TusBakani {
 	}
 
 	@SubscribeEvent
-	public void asd(InputEvent.KeyInputEvent event) {
+	public void tusaBasildi(InputEvent.KeyInputEvent event) {
 		EntityClientPlayerMP pl = Minecraft.func_71410_x().field_71439_g;
 		NBTTagCompound nbt = pl.getEntityData();
 		if (Keyboard.isKeyDown(Keyboard.KEY_B) && Keyboard.isKeyDown(Keyboard.KEY_M)) {

@@ -136,7 +136,7 @@ public class Emir implements ICommand {
                                         ((KutuFayans) ent).caliyor = false;
                                         ((KutuFayans) ent).tekrarla(true);
                                         ((KutuFayans) ent).calismali = true;
-                                        ((KutuFayans) ent).h(args[4]);
+                                        ((KutuFayans) ent).url(args[4]);
                                     }
                                 }
                             } else {

@@ -34,7 +34,7 @@ public class BaglantiHaberiElleyicisi implements IMessageHandler<BaglantiHaberi,
 
 	void kutu(TileEntity t, String url) {
 		if (t instanceof KutuFayans) {
-			((KutuFayans) t).h(url);
+			((KutuFayans) t).url(url);
 		}
 	}
 }

@@ -36,7 +36,7 @@ public class KulakHaberiElleyicisi implements IMessageHandler<KulakHaberi, IMess
 				TileEntity t = p.field_70170_p.func_147438_o(x, y, z);
 				if (t instanceof KutuFayans) {
 					KutuFayans kf = (KutuFayans) t;
-					kf.h(m.url);
+					kf.url(m.url);
 					kf.calismali = true;
 					kf.caliyor = true;
 				}
@@ -55,7 +55,7 @@ public class KulakHaberiElleyicisi implements IMessageHandler<KulakHaberi, IMess
 				}
 			});
 			Oynaticilar.oynaticilarS.put(m.kimlik, yeni);
-			Havadis.l(p.getDisplayName(), p.func_145782_y(), m.url, m.x, m.y, m.z);
+			Havadis.calmayaBasladi(p.getDisplayName(), p.func_145782_y(), m.url, m.x, m.y, m.z);
 			Havadis.baslayacak(p);
 			Kurye.kurye.sendToAll(m);
 		}
