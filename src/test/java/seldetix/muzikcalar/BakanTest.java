@@ -84,7 +84,7 @@ public class BakanTest extends Oyun {
 		yap("keys K");
 		assertNull(ekran());
 		yap("give kutu", "keys K", "erase");
-		assertTrue(ekran() instanceof CokUzadiAma && !CokUzadiAma.b);
+		assertTrue(ekran() instanceof CokUzadiAma && !CokUzadiAma.blokta);
 		yap("type " + url, "click 0");
 		int sahip = Main.player.func_145782_y();
 		bekle(() -> Oynaticilar.sahiptenOynaticiBulM(sahip) != 0);

@@ -21,7 +21,7 @@ public class GucBlok extends FayansBlok {
 
 	@Override
 	public boolean func_149727_a(World w, int x, int y, int z, EntityPlayer p, int yon, float a, float b, float c) {
-		if (w.field_72995_K && CokUzadiAma.b) {
+		if (w.field_72995_K && CokUzadiAma.blokta) {
 			Kurye.kurye.sendToServer(new GucHaberi(1, new Random().nextInt(), MathHelper.func_76128_c(CokUzadiAma.x), MathHelper.func_76128_c(CokUzadiAma.y), MathHelper.func_76128_c(CokUzadiAma.z), x, y, z));
 		}
 		return true;

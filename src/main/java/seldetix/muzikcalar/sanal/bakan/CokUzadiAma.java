@@ -22,7 +22,7 @@ import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 /**
- * Screen for one player, either at a block (b true) or carried by the local player (b false). The
+ * Screen for one player, either at a block (blokta true) or carried by the local player (blokta false). The
  * state is static, so every instance shares it.
  */
 public class CokUzadiAma extends GuiScreen {
@@ -30,10 +30,10 @@ public class CokUzadiAma extends GuiScreen {
 	public static double x = 0;
 	public static double y = 0;
 	public static double z = 0;
-	public static boolean b = false;
-	public static boolean t = false;
-	public static float g = 1.0f;
-	public static String u = "";
+	public static boolean blokta = false;
+	public static boolean tekrar = false;
+	public static float guclendirici = 1.0f;
+	public static String url = "";
 
 	/**
 	 * x, y and z are static, so these assignments overwrite the shared coordinates.
@@ -42,9 +42,9 @@ public class CokUzadiAma extends GuiScreen {
 		this.x = x;
 		this.y = y;
 		this.z = z;
-		g = gc;
-		b = true;
-		CokUzadiAma.t = t;
+		guclendirici = gc;
+		blokta = true;
+		tekrar = t;
 	}
 
 	/**
@@ -52,9 +52,9 @@ public class CokUzadiAma extends GuiScreen {
 	 * before anything is sent.
 	 */
 	public CokUzadiAma(float gc, boolean t) {
-		g = gc;
-		b = false;
-		CokUzadiAma.t = t;
+		guclendirici = gc;
+		blokta = false;
+		tekrar = t;
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class CokUzadiAma extends GuiScreen {
 		// The url may be up to 2000 characters.
 		urlAlani.func_146203_f(2000);
 		String metin = "url here oğlan";
-		if (b) {
+		if (blokta) {
 			KutuFayans varlik = (KutuFayans) Minecraft.func_71410_x().field_71441_e
 					.func_147438_o((int) x, (int) y, (int) z);
 			metin = varlik.urlAl();//yoksa burada null pointer exception yer muhtemelen
@@ -92,7 +92,7 @@ public class CokUzadiAma extends GuiScreen {
 			// Player mode starts from the last url this client sent.
 			metin = OhaNeYaptimLan.sonUrl;
 		}
-		u = metin;
+		url = metin;
 		urlAlani.func_146180_a(metin);
 		
 		// Clearing first means calling this again does not stack duplicate buttons.
@@ -135,7 +135,7 @@ public class CokUzadiAma extends GuiScreen {
 			int oyuncuId = 0;
 			// In player mode the sound follows the player: x, y and z become the player's position
 			// and oyuncuId its entity id. In block mode oyuncuId stays 0.
-			if (!b) {
+			if (!blokta) {
 				oyuncuId = Minecraft.func_71410_x().field_71439_g.func_145782_y();
 				x = pl.field_70165_t;
 				y = pl.field_70163_u;
@@ -143,7 +143,7 @@ public class CokUzadiAma extends GuiScreen {
 			}
 			// 0 is the elapsed-seconds slot that Bitmiyor fills on login, so playback starts from
 			// the beginning.
-			Kurye.kurye.sendToServer(new KulakHaberi(rand, x, y, z, urlAlani.func_146179_b(), g, oyuncuId, 0, pl.field_71093_bK));
+			Kurye.kurye.sendToServer(new KulakHaberi(rand, x, y, z, urlAlani.func_146179_b(), guclendirici, oyuncuId, 0, pl.field_71093_bK));
 			OhaNeYaptimLan.sonUrl = urlAlani.func_146179_b();
 			Minecraft.func_71410_x().func_147108_a(null);
 		}
@@ -175,32 +175,32 @@ public class CokUzadiAma extends GuiScreen {
 		field_146289_q.func_78276_b(yardimMetni, (field_146294_l / 2) - field_146289_q.func_78256_a(yardimMetni) / 2, guiY + 80, 0xffffff);
 
 		//nbt tag kullanın falan ki bakın gelen çalan değişsin
-		if (b) {
+		if (blokta) {
 			// Values are read from the block every frame, so the percentage and On/Off follow
 			// changes made on the server. The instanceof check covers a block that has since been
 			// replaced.
 			TileEntity varlik = Minecraft.func_71410_x().field_71441_e
 					.func_147438_o(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
 			if (varlik instanceof KutuFayans) {
-				g = ((KutuFayans) varlik).guclendiriciAl();
-				t = ((KutuFayans) varlik).tekrarlaAl();
+				guclendirici = ((KutuFayans) varlik).guclendiriciAl();
+				tekrar = ((KutuFayans) varlik).tekrarlaAl();
 			}
 		}
 		else {
 			// In player mode an absent NBT key leaves the previous static value in place.
 			NBTTagCompound nbt = Minecraft.func_71410_x().field_71439_g.getEntityData();
 			if (nbt.func_74764_b("guclendirici")) {
-				g = nbt.func_74760_g("guclendirici");
+				guclendirici = nbt.func_74760_g("guclendirici");
 			}
 			if (nbt.func_74764_b("tekrarla")) {
-				t = nbt.func_74767_n("tekrarla"); 
+				tekrar = nbt.func_74767_n("tekrarla"); 
 			}
 		}
 
-		// The value is cut to a multiple of ten: 100 * g of 127 shows "120%".
+		// The value is cut to a multiple of ten: 100 * guclendirici of 127 shows "120%".
 		String yuzdeMetni = 
-				MathHelper.func_76143_f(100f * g)
-				- (MathHelper.func_76143_f(100f * g) % 10) + "%";
+				MathHelper.func_76143_f(100f * guclendirici)
+				- (MathHelper.func_76143_f(100f * guclendirici) % 10) + "%";
 
 		// From here on x is this local int and no longer the static coordinate.
 		int x = field_146294_l / 2 + 17 - field_146289_q.func_78256_a(yuzdeMetni) / 2;
@@ -213,7 +213,7 @@ public class CokUzadiAma extends GuiScreen {
 		field_146289_q.func_78276_b(yuzdeMetni, x, 50 + 0 + (field_146295_m - 8) / 2, 0xffffff);
 		
 		String acikKapali = "Off";
-		if(t)
+		if(tekrar)
 			acikKapali = "On";
 		
 		String acikMetni = acikKapali;
@@ -250,7 +250,7 @@ public class CokUzadiAma extends GuiScreen {
 		EntityClientPlayerMP pl = Minecraft.func_71410_x().field_71439_g;
 		int rand = new Random().nextInt();
 		int oyuncuId = 0;
-		if (!b) {
+		if (!blokta) {
 			oyuncuId = Minecraft.func_71410_x().field_71439_g.func_145782_y();
 			x = pl.field_70165_t;
 			y = pl.field_70163_u;
@@ -262,7 +262,7 @@ public class CokUzadiAma extends GuiScreen {
 				// The button is disabled so a second click cannot send again before the screen
 				// closes.
 				button.field_146124_l = false;
-				Kurye.kurye.sendToServer(new KulakHaberi(rand, x, y, z, urlAlani.func_146179_b(), g, oyuncuId, 0, pl.field_71093_bK));
+				Kurye.kurye.sendToServer(new KulakHaberi(rand, x, y, z, urlAlani.func_146179_b(), guclendirici, oyuncuId, 0, pl.field_71093_bK));
 				OhaNeYaptimLan.sonUrl = urlAlani.func_146179_b();
 				Minecraft.func_71410_x().func_147108_a(null);
 				break;
@@ -276,7 +276,7 @@ public class CokUzadiAma extends GuiScreen {
 					// Entries with a non-zero entity id belong to a player and match only the
 					// local player, and only in player mode.
 					if (aksesuar.sahip != 0) {
-						if (!b && aksesuar.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
+						if (!blokta && aksesuar.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
 							secilenId = aga;
 							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.sahip));
 						}
@@ -302,10 +302,10 @@ public class CokUzadiAma extends GuiScreen {
 				break;
 			case 4:
 				// The request asks for the opposite of the currently shown repeat state.
-				Kurye.kurye.sendToServer(new TekrarlaHaberi(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z), oyuncuId, !t));
+				Kurye.kurye.sendToServer(new TekrarlaHaberi(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z), oyuncuId, !tekrar));
 				break;
 			case 5:
-				if(b) {
+				if(blokta) {
 					Kurye.kurye.sendToServer(new BaglantiHaberi(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z), urlAlani.func_146179_b()));
 				}
 				else {
