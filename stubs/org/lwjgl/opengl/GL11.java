@@ -3,6 +3,7 @@ package org.lwjgl.opengl;
 
 public class GL11 {
     public static final int GL_LIGHTING = 0x0B50, GL_ALPHA_TEST = 0x0BC0, GL_BLEND = 0x0BE2;
+    public static final int GL_ZERO = 0, GL_ONE = 1, GL_SRC_ALPHA = 0x0302, GL_ONE_MINUS_SRC_ALPHA = 0x0303;
 
     public static void glEnable(int cap) {
     }

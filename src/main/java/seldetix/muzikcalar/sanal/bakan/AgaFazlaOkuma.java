@@ -15,7 +15,6 @@ import javazoom.jl.decoder.JavaLayerException;
 import javazoom.jl.decoder.SampleBuffer;
 import javazoom.jl.player.AudioDevice;
 import javazoom.jl.player.FactoryRegistry;
-import javazoom.jl.player.advanced.PlaybackEvent;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.audio.SoundCategory;
@@ -200,7 +199,7 @@ public class AgaFazlaOkuma {
 				close();
 			}
 			if (listener != null)
-				listener.playbackFinished(createEvent(out, PlaybackEvent.STOPPED));
+				listener.playbackFinished(createEvent(out, BiziBegenmezlerOkuma.STOPPED));
 		}
 		return ret;
 	}

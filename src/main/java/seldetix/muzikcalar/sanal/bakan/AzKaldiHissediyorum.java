@@ -30,8 +30,8 @@ public class AzKaldiHissediyorum extends GuiButton {
 					&& mouseY < field_146129_i + field_146121_g;
 			func_146114_a(field_146123_n);
 			GL11.glEnable(GL11.GL_BLEND);
-			OpenGlHelper.func_148821_a(770, 771, 1, 0);
-			GL11.glBlendFunc(770, 771);
+			OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glPushMatrix();
 			// Scaling by 1/8 and multiplying the position by 8 draws the 256×256 texture as 32×32
 			// at the button's spot.

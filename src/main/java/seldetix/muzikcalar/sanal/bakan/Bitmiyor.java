@@ -21,8 +21,8 @@ public class Bitmiyor {
 		// below is sent.
 		Kurye.kurye.sendTo(new AyarlarHaberi(Ana.ayarlar.maxRange, Ana.ayarlar.maxSpeakers), (EntityPlayerMP)e.player);
 		
-		// Any value other than "1.2.1" shows the notice, including a null Ana.yenisurum.
-		if (!"1.2.1".equals(Ana.yenisurum)) {
+		// Any value other than Ana.surum shows the notice, including a null Ana.yenisurum.
+		if (!Ana.surum.equals(Ana.yenisurum)) {
 			ChatComponentText component1 = (ChatComponentText) (new ChatComponentText("There is a newer version available for ")).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.YELLOW));
 			ChatComponentText component2 = (ChatComponentText) (new ChatComponentText("Deniz's Music Player")).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.GOLD));
 			ChatComponentText component3 = (ChatComponentText) (new ChatComponentText("!")).func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.YELLOW));
@@ -37,14 +37,14 @@ public class Bitmiyor {
 		}
 		
 		//oynatıcıları zamanlamaya göre senkronize edelim bakalım, ya da oynatıcıları başlatalım bakalım.
-		Oynaticilar.oynaticilarS.forEach((aga, cks) ->
+		Oynaticilar.oynaticilarS.forEach((kimlik, c) ->
 		{
-			// Whole seconds since cks.baslangic on the server's millisecond clock; integer division drops
+			// Whole seconds since c.baslangic on the server's millisecond clock; integer division drops
 			// the rest, so 4500 ms gives 4.
-			long gecen = (MinecraftServer.func_130071_aq() - cks.baslangic) / 1000;
+			long gecen = (MinecraftServer.func_130071_aq() - c.baslangic) / 1000;
 			// Each known player goes to the joining client with that elapsed time, so playback can
 			// start at the same point as for everyone else.
-			Kurye.kurye.sendTo(new KulakHaberi(aga, cks.x, cks.y, cks.z, cks.url, cks.guclendirici, cks.sahip, gecen, cks.boyut), (EntityPlayerMP)e.player);
+			Kurye.kurye.sendTo(new KulakHaberi(kimlik, c.x, c.y, c.z, c.url, c.guclendirici, c.sahip, gecen, c.boyut), (EntityPlayerMP)e.player);
 		});
 	}
 }
