@@ -271,22 +271,22 @@ public class CokUzadiAma extends GuiScreen {
 				// secilenId ends as the key of the last match.
 				secilenId = 0;
 
-				Oynaticilar.oynaticilarM.forEach((aga, aksesuar) ->
+				Oynaticilar.oynaticilarM.forEach((kimlik, kayit) ->
 				{
 					// Entries with a non-zero entity id belong to a player and match only the
 					// local player, and only in player mode.
-					if (aksesuar.sahip != 0) {
-						if (!blokta && aksesuar.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
-							secilenId = aga;
-							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.sahip));
+					if (kayit.sahip != 0) {
+						if (!blokta && kayit.sahip == Minecraft.func_71410_x().field_71439_g.func_145782_y()) {
+							secilenId = kimlik;
+							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(kayit.x), MathHelper.func_76128_c(kayit.y), MathHelper.func_76128_c(kayit.z), kayit.sahip));
 						}
 					}
 					else {
 						// Block entries match only when the stored doubles equal x, y and z
 						// exactly.
-						if (aksesuar.x == x && aksesuar.y == y && aksesuar.z == z) {
-							secilenId = aga;
-							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(aksesuar.x), MathHelper.func_76128_c(aksesuar.y), MathHelper.func_76128_c(aksesuar.z), aksesuar.sahip));
+						if (kayit.x == x && kayit.y == y && kayit.z == z) {
+							secilenId = kimlik;
+							Kurye.kurye.sendToServer(new BitirHaberi(secilenId, MathHelper.func_76128_c(kayit.x), MathHelper.func_76128_c(kayit.y), MathHelper.func_76128_c(kayit.z), kayit.sahip));
 						}
 					}
 				});

@@ -99,21 +99,21 @@ public class Oynaticilar {
 		try {
 			URL url = new URL(u);
 			EntityClientPlayerMP pl = Minecraft.func_71410_x().field_71439_g;
-			HttpURLConnection h = (HttpURLConnection) url.openConnection();
+			HttpURLConnection baglanti = (HttpURLConnection) url.openConnection();
 			System.setProperty("http.agent","Chrome");
-			h.addRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; rv:25.0) Gecko/20100101 Firefox/25.0");
-			AgaFazlaOkuma bad2 = new AgaFazlaOkuma(h.getInputStream());
+			baglanti.addRequestProperty("User-Agent", "Mozilla/5.0 (Windows NT 6.1; WOW64; rv:25.0) Gecko/20100101 Firefox/25.0");
+			AgaFazlaOkuma okuma = new AgaFazlaOkuma(baglanti.getInputStream());
 				if(!oynaticilarM.containsKey(k)) {
-				bad2.kimlik = k;
-				oynaticilarM.put(k, new CildiricamAzKaldi(bad2,x,y,z,u,g,s,a,d));
+				okuma.kimlik = k;
+				oynaticilarM.put(k, new CildiricamAzKaldi(okuma,x,y,z,u,g,s,a,d));
 				if(s == 0) {
 					KutuFayans t = (KutuFayans) Minecraft.func_71410_x().field_71441_e.func_147438_o(x, y, z);
 					if(t != null) t.url(u);
 					Kurye.kurye.sendToServer(new BasladiHaberi(k));
 				}
-				bad2.play();
+				okuma.play();
 
-			} else bad2.close();
+			} else okuma.close();
 		} catch (IOException | JavaLayerException e) {
 			e.printStackTrace();
 			Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentText("An error occurred while trying to play music.").func_150255_a(new ChatStyle().func_150238_a(EnumChatFormatting.RED)));
