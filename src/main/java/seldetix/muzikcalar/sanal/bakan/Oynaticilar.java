@@ -132,11 +132,9 @@ public class Oynaticilar {
 		};
 		t.start();
 	}
-	static boolean ayni = false;
 	public static boolean ayniMi(CildiricamAzKaldi c1, CildiricamAzKaldi c2) {
-		ayni = false;
-		if(c1.x == c2.x && c1.y == c2.y && c1.z == c2.z) ayni = true;
-		else if(c1.sahip == c2.sahip && c1.sahip != 0) ayni = true;
-		return ayni;
+		if(c1.x == c2.x && c1.y == c2.y && c1.z == c2.z) return true;
+		else if(c1.sahip == c2.sahip && c1.sahip != 0) return true;
+		return false;
 	}
 }

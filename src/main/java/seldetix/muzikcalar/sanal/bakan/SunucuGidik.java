@@ -82,7 +82,7 @@ public class SunucuGidik {
 						if(c.sahip == 0) {
 							KutuFayans kf = (KutuFayans) MinecraftServer.func_71276_C().func_130014_f_().func_147438_o(MathHelper.func_76128_c(c.x), MathHelper.func_76128_c(c.y), MathHelper.func_76128_c(c.z));
 							if(kf != null) {
-								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, MathHelper.func_76128_c(kf.field_145851_c), MathHelper.func_76128_c(kf.field_145848_d), MathHelper.func_76128_c(kf.field_145849_e), 0));
+								Kurye.kurye.sendToAll(new BitirHaberi(b.sira, kf.field_145851_c, kf.field_145848_d, kf.field_145849_e, 0));
 								Oynaticilar.silineceklerS.add(b.sira);
 								kf.caliyor = false;
 								if(kf.tekrarlaAl() && kf.calismali) {
